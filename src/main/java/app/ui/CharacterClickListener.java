@@ -15,7 +15,7 @@ import com.lanvetro.modemenu.pojo.CharactersItem;
 import com.lanvetro.modemenu.utils.DataGrabber;
 
 import common.RewardAction;
-import common.ViewLookup;
+import views.ViewFinder;
 
 /**
  * Mode 0 opens the unlock dialog. Any other mode shows an interstitial and then opens the details
@@ -49,10 +49,10 @@ public final class CharacterClickListener implements View.OnClickListener {
                 // missingId always holds the ID being looked up, so the exception below names
                 // whichever of close or reward is absent.
                 int missingId = R.id.close;
-                TextView textView = (TextView) ViewLookup.findView(R.id.close, viewInflate);
+                TextView textView = (TextView) ViewFinder.findView(R.id.close, viewInflate);
                 if (textView != null) {
                     missingId = R.id.reward;
-                    Button button = (Button) ViewLookup.findView(R.id.reward, viewInflate);
+                    Button button = (Button) ViewFinder.findView(R.id.reward, viewInflate);
                     if (button != null) {
                         // The layout's root view must be a CardView for this cast to succeed.
                         dialog.setContentView((CardView) viewInflate);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvetro.modemenu.R;
 import com.lanvetro.modemenu.pojo.CharactersItem;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import views.CharacterCardBinding;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class CharactersAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CharacterViewHolder characterViewHolder = (CharacterViewHolder) viewHolder;
         CharactersItem charactersItem = (CharactersItem) this.items.get(position);
-        ImageLoader.get().load(charactersItem.getCharactersImage()).into((ImageView) characterViewHolder.binding.image);
+        Picasso.get().load(charactersItem.getCharactersImage()).into((ImageView) characterViewHolder.binding.image);
         // Locked items show the overlay and open the unlock dialog (mode 0). Unlocked items hide
         // it and go to details (mode 1).
         if (charactersItem.isIsLocked()) {

@@ -17,7 +17,7 @@ import com.lanvetro.modemenu.room.games.FavGames;
 import com.lanvetro.modemenu.room.heads.FavHeads;
 
 import databinding.ItemCardBinding;
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             case 0:
                 ClothesViewHolder clothesViewHolder = (ClothesViewHolder) viewHolder;
                 ClothesItem clothesItem = (ClothesItem) this.items.get(position);
-                ImageLoader.get().load(clothesItem.getClothImage()).into(clothesViewHolder.binding.image);
+                Picasso.get().load(clothesItem.getClothImage()).into(clothesViewHolder.binding.image);
                 clothesViewHolder.binding.title.setText(clothesItem.getClothTitle());
                 // Each listener action number equals its view type (0 to 5, and 6 for the
                 // default). ItemClickListener's switch relies on this, so renumbering one side
@@ -88,35 +88,35 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             case 1:
                 FavClothesViewHolder favClothesViewHolder = (FavClothesViewHolder) viewHolder;
                 FavClothes favClothes = (FavClothes) this.items.get(position);
-                ImageLoader.get().load(favClothes.getClothImage()).into(favClothesViewHolder.binding.image);
+                Picasso.get().load(favClothes.getClothImage()).into(favClothesViewHolder.binding.image);
                 favClothesViewHolder.binding.title.setText(favClothes.getClothTitle());
                 favClothesViewHolder.binding.root.setOnClickListener(new ItemClickListener(favClothesViewHolder, 1, favClothes));
                 break;
             case 2:
                 GameViewHolder gameViewHolder = (GameViewHolder) viewHolder;
                 GamesItem gamesItem = (GamesItem) this.items.get(position);
-                ImageLoader.get().load(gamesItem.getGameImage()).into(gameViewHolder.binding.image);
+                Picasso.get().load(gamesItem.getGameImage()).into(gameViewHolder.binding.image);
                 gameViewHolder.binding.title.setText(gamesItem.getGameTitle());
                 gameViewHolder.binding.root.setOnClickListener(new ItemClickListener(gameViewHolder, 2, gamesItem));
                 break;
             case 3:
                 FavGameViewHolder favGameViewHolder = (FavGameViewHolder) viewHolder;
                 FavGames favGames = (FavGames) this.items.get(position);
-                ImageLoader.get().load(favGames.getGameImage()).into(favGameViewHolder.binding.image);
+                Picasso.get().load(favGames.getGameImage()).into(favGameViewHolder.binding.image);
                 favGameViewHolder.binding.title.setText(favGames.getGameTitle());
                 favGameViewHolder.binding.root.setOnClickListener(new ItemClickListener(favGameViewHolder, 3, favGames));
                 break;
             case 4:
                 GuideViewHolder guideViewHolder = (GuideViewHolder) viewHolder;
                 GuidesItem guidesItem = (GuidesItem) this.items.get(position);
-                ImageLoader.get().load(guidesItem.getGuideImage()).into(guideViewHolder.binding.image);
+                Picasso.get().load(guidesItem.getGuideImage()).into(guideViewHolder.binding.image);
                 guideViewHolder.binding.title.setText(guidesItem.getGuideTitle());
                 guideViewHolder.binding.root.setOnClickListener(new ItemClickListener(guideViewHolder, 4, guidesItem));
                 break;
             case 5:
                 HeadViewHolder headViewHolder = (HeadViewHolder) viewHolder;
                 HeadsItem headsItem = (HeadsItem) this.items.get(position);
-                ImageLoader.get().load(headsItem.getHeadImage()).into(headViewHolder.binding.image);
+                Picasso.get().load(headsItem.getHeadImage()).into(headViewHolder.binding.image);
                 headViewHolder.binding.title.setText(headsItem.getHeadTitle());
                 headViewHolder.binding.root.setOnClickListener(new ItemClickListener(headViewHolder, 5, headsItem));
                 break;
@@ -125,7 +125,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             default:
                 FavHeadViewHolder favHeadViewHolder = (FavHeadViewHolder) viewHolder;
                 FavHeads favHeads = (FavHeads) this.items.get(position);
-                ImageLoader.get().load(favHeads.getHeadImage()).into(favHeadViewHolder.binding.image);
+                Picasso.get().load(favHeads.getHeadImage()).into(favHeadViewHolder.binding.image);
                 favHeadViewHolder.binding.title.setText(favHeads.getHeadTitle());
                 favHeadViewHolder.binding.root.setOnClickListener(new ItemClickListener(favHeadViewHolder, 6, favHeads));
                 break;

@@ -1,14 +1,15 @@
 package ui.callbacks;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.X_2;
 
 import com.lanvetro.modemenu.ui.CharacterDetailsActivity;
 
 /**
- * mode decides how a() casts target. Each constructor pairs mode with a matching target type, so
+ * mode decides how handleOnBackPressed() casts target. Each constructor pairs mode with a matching target type, so
  * that cast always holds.
  */
-public final class BackPressCallback extends androidx.activity.u_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int mode;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class BackPressCallback extends androidx.activity.u_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         switch (this.mode) {
             case 0:
                 ((CharacterDetailsActivity) this.target).finishAndRemoveTask();

@@ -19,8 +19,8 @@ public final class CharacterDetailsAdClosedListener implements DataGrabber.onAdC
         // Runs after the interstitial closes. It hides the content (GONE) and shows the loading
         // layout (VISIBLE), then posts a task 500 ms later.
         CharacterDetailsActivity activity = this.activity;
-        ((RelativeLayout) activity.binding.contentLayout).setVisibility(8);
-        ((RelativeLayout) activity.binding.loadingLayout).setVisibility(0);
+        ((RelativeLayout) activity.binding.firstLayout).setVisibility(8);
+        ((RelativeLayout) activity.binding.detailsLayout).setVisibility(0);
         Handler handler = new Handler();
         new Handler().postDelayed(new GA(10, this, handler, false), 500L);
     }

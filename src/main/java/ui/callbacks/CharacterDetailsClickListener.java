@@ -24,7 +24,7 @@ public final class CharacterDetailsClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 int i = CharacterDetailsActivity.DEFAULT_INDEX;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i2 = CharacterDetailsActivity.DEFAULT_INDEX;

@@ -23,6 +23,6 @@ public final class CharactersTabAdClosedListener implements DataGrabber.onAdClos
         CharactersFragment charactersFragment = new CharactersFragment();
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(charactersFragment);
-        ((TextView) owner.activity.binding.titleText).setText("Characters");
+        ((TextView) owner.activity.binding.title).setText("Characters");
     }
 }

@@ -64,14 +64,14 @@ public final class ClothesActionListener implements View.OnClickListener {
                 // new state.
                 if (activity.clothesDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
                     activity.clothesDatabase.favDao().insertUser(clothes);
-                    ((ImageView) activity.binding.favouriteIcon).setImageResource(2131231023);
+                    ((ImageView) activity.binding.favoriteButton).setImageResource(2131231023);
                     Toast.makeText(activity, "Added To Favourites", 0).show();
                     return;
                 }
                 // The entity built above is passed to delete. Its id equals the image extra used
                 // in the lookup.
                 activity.clothesDatabase.favDao().deleteUser(clothes);
-                ((ImageView) activity.binding.favouriteIcon).setImageResource(2131231154);
+                ((ImageView) activity.binding.favoriteButton).setImageResource(2131231154);
                 Toast.makeText(activity, "Removed From Favourites", 0).show();
                 return;
             case 2:
@@ -83,7 +83,7 @@ public final class ClothesActionListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = ClothesDetailsActivity.DEFAULT_INDEX;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 int i5 = ClothesDetailsActivity.DEFAULT_INDEX;
@@ -108,21 +108,21 @@ public final class ClothesActionListener implements View.OnClickListener {
                 heads.setHeadTitle(stringExtra10);
                 if (activity.headsDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
                     activity.headsDatabase.favDao().insertUser(heads);
-                    ((ImageView) activity.binding.favouriteIcon).setImageResource(2131231023);
+                    ((ImageView) activity.binding.favoriteButton).setImageResource(2131231023);
                     Toast.makeText(activity, "Added To Favourites", 0).show();
                     return;
                 }
                 activity.headsDatabase.favDao().deleteUser(heads);
-                ((ImageView) activity.binding.favouriteIcon).setImageResource(2131231154);
+                ((ImageView) activity.binding.favoriteButton).setImageResource(2131231154);
                 Toast.makeText(activity, "Removed From Favourites", 0).show();
                 return;
             case 5:
                 int i6 = ClothesDetailsActivity.DEFAULT_INDEX;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 int i7 = ClothesDetailsActivity.DEFAULT_INDEX;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 7:
                 int i8 = ClothesDetailsActivity.DEFAULT_INDEX;
@@ -147,12 +147,12 @@ public final class ClothesActionListener implements View.OnClickListener {
                 games.setGameTitle(stringExtra15);
                 if (activity.gamesDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
                     activity.gamesDatabase.favDao().insertUser(games);
-                    ((ImageView) activity.binding.favouriteIcon).setImageResource(2131231023);
+                    ((ImageView) activity.binding.favoriteButton).setImageResource(2131231023);
                     Toast.makeText(activity, "Added To Favourites", 0).show();
                     return;
                 }
                 activity.gamesDatabase.favDao().deleteUser(games);
-                ((ImageView) activity.binding.favouriteIcon).setImageResource(2131231154);
+                ((ImageView) activity.binding.favoriteButton).setImageResource(2131231154);
                 Toast.makeText(activity, "Removed From Favourites", 0).show();
                 return;
             case 8:
@@ -163,7 +163,7 @@ public final class ClothesActionListener implements View.OnClickListener {
             // Any action outside 0 to 8 falls here and behaves like 3, 5 and 6.
             default:
                 int i10 = ClothesDetailsActivity.DEFAULT_INDEX;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -19,8 +19,8 @@ public final class ClothesAdClosedListener implements DataGrabber.onAdClosedList
         // Called once the interstitial closes. Content goes GONE and loading goes VISIBLE before
         // the delayed task is posted 500 ms later.
         ClothesDetailsActivity activity = this.activity;
-        ((RelativeLayout) activity.binding.contentLayout).setVisibility(8);
-        ((RelativeLayout) activity.binding.loadingLayout).setVisibility(0);
+        ((RelativeLayout) activity.binding.firstLayout).setVisibility(8);
+        ((RelativeLayout) activity.binding.detailsLayout).setVisibility(0);
         Handler handler = new Handler();
         new Handler().postDelayed(new GA(11, this, handler, false), 500L);
     }

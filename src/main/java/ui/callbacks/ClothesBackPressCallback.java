@@ -1,12 +1,14 @@
 package ui.callbacks;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.lanvetro.modemenu.ui.ClothesDetailsActivity;
 
 /**
  * Every mode, including unknown values, finishes the activity and removes its task. mode therefore
  * never changes the outcome, and every instance passes true to super.
  */
-public final class ClothesBackPressCallback extends androidx.activity.u_2 {
+public final class ClothesBackPressCallback extends OnBackPressedCallback {
     public final int mode;
     public final ClothesDetailsActivity activity;
 
@@ -17,7 +19,7 @@ public final class ClothesBackPressCallback extends androidx.activity.u_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         switch (this.mode) {
             case 0:
                 this.activity.finishAndRemoveTask();

@@ -23,6 +23,6 @@ public final class ClothesTabAdClosedListener implements DataGrabber.onAdClosedL
         ClothesFragment clothesFragment = new ClothesFragment();
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(clothesFragment);
-        ((TextView) owner.activity.binding.titleText).setText("Clothes");
+        ((TextView) owner.activity.binding.title).setText("Clothes");
     }
 }

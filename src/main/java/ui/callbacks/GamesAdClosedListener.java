@@ -19,8 +19,8 @@ public final class GamesAdClosedListener implements DataGrabber.onAdClosedListen
         // Called after the ad closes. Content is hidden and loading shown first, then a task is
         // posted with a 500 ms delay.
         ClothesDetailsActivity activity = this.activity;
-        ((RelativeLayout) activity.binding.contentLayout).setVisibility(8);
-        ((RelativeLayout) activity.binding.loadingLayout).setVisibility(0);
+        ((RelativeLayout) activity.binding.firstLayout).setVisibility(8);
+        ((RelativeLayout) activity.binding.detailsLayout).setVisibility(0);
         Handler handler = new Handler();
         new Handler().postDelayed(new GA(13, this, handler, false), 500L);
     }

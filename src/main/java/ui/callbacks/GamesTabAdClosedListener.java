@@ -23,6 +23,6 @@ public final class GamesTabAdClosedListener implements DataGrabber.onAdClosedLis
         GamesFragment gamesFragment = new GamesFragment();
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(gamesFragment);
-        ((TextView) owner.activity.binding.titleText).setText("Games");
+        ((TextView) owner.activity.binding.title).setText("Games");
     }
 }

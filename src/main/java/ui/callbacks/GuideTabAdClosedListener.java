@@ -23,6 +23,6 @@ public final class GuideTabAdClosedListener implements DataGrabber.onAdClosedLis
         GuideFragment guideFragment = new GuideFragment();
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(guideFragment);
-        ((TextView) owner.activity.binding.titleText).setText("Guide");
+        ((TextView) owner.activity.binding.title).setText("Guide");
     }
 }

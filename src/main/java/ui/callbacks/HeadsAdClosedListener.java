@@ -19,8 +19,8 @@ public final class HeadsAdClosedListener implements DataGrabber.onAdClosedListen
         // Called after the interstitial closes. It swaps the content for the loading layout (GONE,
         // then VISIBLE) and then schedules a task 500 ms later.
         ClothesDetailsActivity activity = this.activity;
-        ((RelativeLayout) activity.binding.contentLayout).setVisibility(8);
-        ((RelativeLayout) activity.binding.loadingLayout).setVisibility(0);
+        ((RelativeLayout) activity.binding.firstLayout).setVisibility(8);
+        ((RelativeLayout) activity.binding.detailsLayout).setVisibility(0);
         Handler handler = new Handler();
         new Handler().postDelayed(new GA(12, this, handler, false), 500L);
     }

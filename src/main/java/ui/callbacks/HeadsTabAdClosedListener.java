@@ -23,6 +23,6 @@ public final class HeadsTabAdClosedListener implements DataGrabber.onAdClosedLis
         HeadsFragment headsFragment = new HeadsFragment();
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(headsFragment);
-        ((TextView) owner.activity.binding.titleText).setText("Heads");
+        ((TextView) owner.activity.binding.title).setText("Heads");
     }
 }

@@ -23,6 +23,6 @@ public final class PrivacyPolicyTabAdClosedListener implements DataGrabber.onAdC
         PrivacyPolicyFragment privacyPolicyFragment = new PrivacyPolicyFragment();
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(privacyPolicyFragment);
-        ((TextView) owner.activity.binding.titleText).setText("Privacy Policy");
+        ((TextView) owner.activity.binding.title).setText("Privacy Policy");
     }
 }

@@ -23,6 +23,6 @@ public final class SoundsTabAdClosedListener implements DataGrabber.onAdClosedLi
         SoundsFragment soundsFragment = new SoundsFragment();
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(soundsFragment);
-        ((TextView) owner.activity.binding.titleText).setText("Sounds");
+        ((TextView) owner.activity.binding.title).setText("Sounds");
     }
 }

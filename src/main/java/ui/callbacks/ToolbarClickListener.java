@@ -8,8 +8,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lanvetro.modemenu.ui.MainActivity;
 
-import l.V0_2;
-
 /**
  * mode decides how target is cast. The target passed in must match its mode, or onClick throws
  * ClassCastException.
@@ -30,23 +28,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 {
                     // Toggles the drawer at gravity 8388611 (Gravity.START)
                     MainActivity activity = (MainActivity) this.target;
-                    View startDrawer = ((DrawerLayout) activity.binding.drawerLayout).d(8388611);
-                    // If no START drawer exists, the check is false and the else branch runs. Its
-                    // second lookup also finds nothing and throws IllegalArgumentException.
-                    if (startDrawer != null ? DrawerLayout.l(startDrawer) : false) {
-                        DrawerLayout drawerLayout = (DrawerLayout) activity.binding.drawerLayout;
-                        View d = drawerLayout.d(8388611);
-                        if (d == null) {
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-                        }
-                        drawerLayout.b(d);
+                    DrawerLayout drawerLayout = (DrawerLayout) activity.binding.drawerLayout;
+                    // If no START drawer exists, the check is false and the else branch runs, where
+                    // openDrawer finds nothing and throws IllegalArgumentException.
+                    if (drawerLayout.isDrawerOpen(8388611)) {
+                        drawerLayout.closeDrawer(8388611);
                     } else {
-                        DrawerLayout drawerLayout = (DrawerLayout) activity.binding.drawerLayout;
-                        View d = drawerLayout.d(8388611);
-                        if (d == null) {
-                            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-                        }
-                        drawerLayout.n(d);
+                        drawerLayout.openDrawer(8388611);
                     }
                     return;
                 }
@@ -73,17 +61,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
-                V0_2 collapsibleActionView = toolbar.M;
-                k.n_2 item;
-                // If M is null or has no b, there is no item and the click does nothing.
-                if (collapsibleActionView == null) {
-                    item = null;
-                } else {
-                    item = collapsibleActionView.b;
-                }
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                // With no expanded action view, the click does nothing.
+                toolbar.collapseActionView();
                 return;
         }
     }

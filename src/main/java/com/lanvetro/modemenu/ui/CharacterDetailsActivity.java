@@ -3,7 +3,7 @@ package com.lanvetro.modemenu.ui;
 import app.ui.ItemClickListener;
 
 import detailviews.CharacterDetailsBinding;
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 import views.ViewFinder;
 
 import ui.callbacks.BackPressCallback;
@@ -84,7 +84,7 @@ public class CharacterDetailsActivity extends AppCompatActivity {
                                                 // and either null is passed on unchecked.
                                                 String image = getIntent().getStringExtra("image");
                                                 String link = getIntent().getStringExtra("link");
-                                                ImageLoader.getInstance().load(image).into((ImageView) binding.characterImage);
+                                                Picasso.get().load(image).into((ImageView) binding.characterImage);
                                                 ((RelativeLayout) binding.firstLayout).setOnClickListener(new CharacterDetailsClickListener(this, 1));
                                                 ((RelativeLayout) binding.linkLayout).setOnClickListener(new ItemClickListener(this, 7, link));
                                                 // Added with no lifecycle owner, so the callback

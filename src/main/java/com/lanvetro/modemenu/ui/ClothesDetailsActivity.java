@@ -1,6 +1,6 @@
 package com.lanvetro.modemenu.ui;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 import views.ClothesDetailsBinding;
 import views.ViewFinder;
 
@@ -119,7 +119,7 @@ public class ClothesDetailsActivity extends AppCompatActivity {
                                                                         ((ImageView) binding.favoriteButton).setImageResource(2131231154);
                                                                     }
 
-                                                                    ImageLoader.getInstance().load(image).into((ImageView) binding.image);
+                                                                    Picasso.get().load(image).into((ImageView) binding.image);
                                                                     ((TextView) binding.description).setText(desc);
                                                                     ((RelativeLayout) binding.firstLayout).setOnClickListener(new ClothesActionListener(this, 8));
                                                                     ((RelativeLayout) binding.linkLayout).setOnClickListener(new ExternalLinkListener(this, link, 2));
@@ -134,7 +134,7 @@ public class ClothesDetailsActivity extends AppCompatActivity {
                                                                     }else {
                                                                         ((ImageView) binding.favoriteButton).setImageResource(2131231154);
                                                                     }
-                                                                    ImageLoader.getInstance().load(image).into((ImageView) binding.image);
+                                                                    Picasso.get().load(image).into((ImageView) binding.image);
                                                                     ((TextView) binding.description).setText(desc);
                                                                     ((RelativeLayout) binding.firstLayout).setOnClickListener(new ClothesActionListener(this, 0));
                                                                     ((RelativeLayout) binding.linkLayout).setOnClickListener(new ExternalLinkListener(this, link, 1));
@@ -149,7 +149,7 @@ public class ClothesDetailsActivity extends AppCompatActivity {
                                                                     }else {
                                                                         ((ImageView) binding.favoriteButton).setImageResource(2131231154);
                                                                     }
-                                                                    ImageLoader.getInstance().load(image).into((ImageView) binding.image);
+                                                                    Picasso.get().load(image).into((ImageView) binding.image);
                                                                     ((TextView) binding.description).setText(desc);
                                                                     ((RelativeLayout) binding.firstLayout).setOnClickListener(new ClothesActionListener(this, 2));
                                                                     ((RelativeLayout) binding.linkLayout).setOnClickListener(new ExternalLinkListener(this, link, 0));
@@ -164,7 +164,7 @@ public class ClothesDetailsActivity extends AppCompatActivity {
                                                                 case "guide":
                                                                     ((TextView) binding.title).setText(title);
                                                                     ((ImageView) binding.favoriteButton).setVisibility(View.INVISIBLE);
-                                                                    ImageLoader.getInstance().load(image).into((ImageView) binding.image);
+                                                                    Picasso.get().load(image).into((ImageView) binding.image);
                                                                     ((TextView) binding.description).setText(desc);
                                                                     ((RelativeLayout) binding.firstLayout).setVisibility(View.INVISIBLE);
                                                                     // Guide back press uses code 3, and close uses 5.

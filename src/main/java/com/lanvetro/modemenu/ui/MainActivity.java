@@ -16,8 +16,8 @@ import ui.callbacks.PurchaseResultConsumer;
 import ui.callbacks.SoundsTabClickListener;
 import ui.callbacks.ToolbarClickListener;
 
-import fragments.CharactersFragment;
-import fragments.GamesFragment;
+import ui.fragments.CharactersFragment;
+import ui.fragments.GamesFragment;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;

@@ -3,7 +3,7 @@ package com.lanvetro.modemenu.room.clothes;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -21,7 +21,7 @@ public final class ClothesDao_Impl implements ClothesDao {
 
   private final EntityInsertionAdapter<FavClothes> __insertionAdapterOfFavClothes;
 
-  private final EntityDeletionAdapter<FavClothes> __deletionAdapterOfFavClothes;
+  private final EntityDeletionOrUpdateAdapter<FavClothes> __deletionAdapterOfFavClothes;
 
   public ClothesDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -69,7 +69,7 @@ public final class ClothesDao_Impl implements ClothesDao {
     };
     // Rows are matched on Id only, and other fields are ignored. Deleting an Id that is not stored
     // is not an error.
-    this.__deletionAdapterOfFavClothes = new EntityDeletionAdapter<FavClothes>(__db) {
+    this.__deletionAdapterOfFavClothes = new EntityDeletionOrUpdateAdapter<FavClothes>(__db) {
       @Override
       @NonNull
       public String createQuery() {

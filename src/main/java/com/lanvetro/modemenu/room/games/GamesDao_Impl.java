@@ -3,35 +3,32 @@ package com.lanvetro.modemenu.room.games;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.o_2;
-import androidx.room.r_2;
-
-import g2.b_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import l0.f_2;
-
-import o1.a_2;
 
 /**
  * Each write runs in its own transaction. Each read closes its cursor and statement in finally,
  * even when row mapping throws.
  */
 public final class GamesDao_Impl implements GamesDao {
-  private final o_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<FavGames> __insertionAdapterOfFavGames;
+  private final EntityInsertionAdapter<FavGames> __insertionAdapterOfFavGames;
 
-  private final d_2<FavGames> __deletionAdapterOfFavGames;
+  private final EntityDeletionOrUpdateAdapter<FavGames> __deletionAdapterOfFavGames;
 
-  public GamesDao_Impl(@NonNull final o_2 __db) {
+  public GamesDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFavGames = new e_2<FavGames>(__db) {
+    this.__insertionAdapterOfFavGames = new EntityInsertionAdapter<FavGames>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -41,37 +38,37 @@ public final class GamesDao_Impl implements GamesDao {
       }
 
       @Override
-      public void bind(@NonNull final f_2 statement, final FavGames entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final FavGames entity) {
         // Bind indexes 1 to 5 follow the column order of the INSERT list, so reordering either
         // side swaps the stored values.
         if (entity.id == null) {
-          statement.I(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.id);
+          statement.bindString(1, entity.id);
         }
         if (entity.GameImage == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.c(2, entity.GameImage);
+          statement.bindString(2, entity.GameImage);
         }
         if (entity.GameDescription == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.c(3, entity.GameDescription);
+          statement.bindString(3, entity.GameDescription);
         }
         if (entity.GameLinl == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.c(4, entity.GameLinl);
+          statement.bindString(4, entity.GameLinl);
         }
         if (entity.GameTitle == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.c(5, entity.GameTitle);
+          statement.bindString(5, entity.GameTitle);
         }
       }
     };
-    this.__deletionAdapterOfFavGames = new d_2<FavGames>(__db) {
+    this.__deletionAdapterOfFavGames = new EntityDeletionOrUpdateAdapter<FavGames>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -81,11 +78,11 @@ public final class GamesDao_Impl implements GamesDao {
       }
 
       @Override
-      public void bind(@NonNull final f_2 statement, final FavGames entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final FavGames entity) {
         if (entity.id == null) {
-          statement.I(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.id);
+          statement.bindString(1, entity.id);
         }
       }
     };
@@ -108,17 +105,17 @@ public final class GamesDao_Impl implements GamesDao {
     // There is no ORDER BY, so row order is not guaranteed. An empty table gives an empty list,
     // never null.
     final String _sql = "select * from FavGames";
-    final r_2 _statement = r_2.p(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.N(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are resolved by name once, so the loop does not depend on the table's column
       // order.
-      final int _cursorIndexOfId = b_2.l(_cursor, "Id");
-      final int _cursorIndexOfGameImage = b_2.l(_cursor, "GameImage");
-      final int _cursorIndexOfGameDescription = b_2.l(_cursor, "GameDescription");
-      final int _cursorIndexOfGameLinl = b_2.l(_cursor, "GameLinl");
-      final int _cursorIndexOfGameTitle = b_2.l(_cursor, "GameTitle");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfGameImage = CursorUtil.getColumnIndexOrThrow(_cursor, "GameImage");
+      final int _cursorIndexOfGameDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "GameDescription");
+      final int _cursorIndexOfGameLinl = CursorUtil.getColumnIndexOrThrow(_cursor, "GameLinl");
+      final int _cursorIndexOfGameTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "GameTitle");
       final List<FavGames> _result = new ArrayList<FavGames>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FavGames _item;
@@ -153,7 +150,7 @@ public final class GamesDao_Impl implements GamesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 
@@ -179,14 +176,14 @@ public final class GamesDao_Impl implements GamesDao {
     // EXISTS always yields one row holding 1 or 0. The lowercase id still matches column Id
     // because SQLite names are case-insensitive.
     final String _sql = "SELECT EXISTS (SELECT 1 FROM FavGames WHERE id=?)";
-    final r_2 _statement = r_2.p(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
-      _statement.I(1);
+      _statement.bindNull(1);
     } else {
-      _statement.c(1, id);
+      _statement.bindString(1, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.N(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // Falling back to 0 keeps the result defined if no row comes back.
@@ -198,7 +195,7 @@ public final class GamesDao_Impl implements GamesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 }

@@ -1,17 +1,18 @@
 package com.lanvetro.modemenu.room.games;
 
-import A.T_2;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.room.j_2;
-import androidx.room.p_2;
-import androidx.room.q_2;
-
-import com.google.android.gms.internal.ads.dx;
-
-import j0.e_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,116 +21,111 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l0.a_2;
-import l0.c_2;
-
-import m0.h;
-
-import x0.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GamesDataBse_Impl extends GamesDataBse {
   private volatile GamesDao _gamesDao;
 
   @Override
   @NonNull
-  public c_2 createOpenHelper(@NonNull androidx.room.c_2 configuration) {
-    final p_2 _openCallback = new p_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
+    final RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final a_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // This must stay in step with FavGames and with onValidateSchema, so any column change
         // needs both updated.
-        db.f("CREATE TABLE IF NOT EXISTS `FavGames` (`Id` TEXT NOT NULL, `GameImage` TEXT, `GameDescription` TEXT, `GameLinl` TEXT, `GameTitle` TEXT, PRIMARY KEY(`Id`))");
-        db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This hash literal is the same one passed to the T_2 config below, and the two must stay
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FavGames` (`Id` TEXT NOT NULL, `GameImage` TEXT, `GameDescription` TEXT, `GameLinl` TEXT, `GameTitle` TEXT, PRIMARY KEY(`Id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This hash literal is the same one passed to RoomOpenHelper below, and the two must stay
         // equal.
-        db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5df1f0061cd5444af0b66f3214fc1439')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5df1f0061cd5444af0b66f3214fc1439')");
       }
 
       @Override
-      public void dropAllTables(final a_2 db) {
-        db.f("DROP TABLE IF EXISTS `FavGames`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `FavGames`");
         final List _callbacks = GamesDataBse_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : (List<b_2>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public void onCreate(final a_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List _callbacks = GamesDataBse_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : (List<b_2>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.getClass();
-            m5.h.e(db, "db");
+            Intrinsics.checkNotNullParameter(db, "db");
           }
         }
       }
 
       @Override
-      public void onOpen(final a_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database is stored before the callbacks run so they can use it.
         GamesDataBse_Impl.this.mDatabase = db;
         GamesDataBse_Impl.this.internalInitInvalidationTracker(db);
         final List _callbacks = GamesDataBse_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : (List<b_2>) _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final a_2 db) {
-        o1.a_2.l(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final a_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
       @NonNull
-      public q_2 onValidateSchema(@NonNull final a_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // The expected schema mirrors the CREATE TABLE. A mismatch with the stored table returns a
-        // failed q_2 whose message shows both Expected and Found.
+        // failed ValidationResult whose message shows both Expected and Found.
         final HashMap _columnsFavGames = new HashMap<>(5);
-        _columnsFavGames.put("Id", new j0.a_2(1, "Id", "TEXT", null, true, 1));
-        _columnsFavGames.put("GameImage", new j0.a_2(0, "GameImage", "TEXT", null, false, 1));
-        _columnsFavGames.put("GameDescription", new j0.a_2(0, "GameDescription", "TEXT", null, false, 1));
-        _columnsFavGames.put("GameLinl", new j0.a_2(0, "GameLinl", "TEXT", null, false, 1));
-        _columnsFavGames.put("GameTitle", new j0.a_2(0, "GameTitle", "TEXT", null, false, 1));
+        _columnsFavGames.put("Id", new TableInfo.Column("Id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavGames.put("GameImage", new TableInfo.Column("GameImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavGames.put("GameDescription", new TableInfo.Column("GameDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavGames.put("GameLinl", new TableInfo.Column("GameLinl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavGames.put("GameTitle", new TableInfo.Column("GameTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysFavGames = new HashSet<>(0);
         final HashSet _indicesFavGames = new HashSet<>(0);
-        final e_2 _infoFavGames = new e_2("FavGames", _columnsFavGames, _foreignKeysFavGames, _indicesFavGames);
-        final e_2 _existingFavGames = e_2.a(db, "FavGames");
+        final TableInfo _infoFavGames = new TableInfo("FavGames", _columnsFavGames, _foreignKeysFavGames, _indicesFavGames);
+        final TableInfo _existingFavGames = TableInfo.read(db, "FavGames");
         if (!_infoFavGames.equals(_existingFavGames)) {
-          return new q_2(false, "FavGames(com.lanvetro.modemenu.room.games.FavGames).\n"
+          return new RoomOpenHelper.ValidationResult(false, "FavGames(com.lanvetro.modemenu.room.games.FavGames).\n"
                   + " Expected:\n" + _infoFavGames + "\n"
                   + " Found:\n" + _existingFavGames);
         }
-        return new q_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
-    final T_2 _config = new T_2(configuration, _openCallback, "5df1f0061cd5444af0b66f3214fc1439", "3ce19a1dd46ec6c2be9f3bb2c130535a");
-    final Context _context = configuration.a;
-    m5.h.e(_context, "context");
-    final B0.c_2 _builder = new B0.c_2(_context);
-    _builder.b = configuration.b;
-    _builder.c = _config;
-    final dx _sqliteConfig = _builder.j();
-    final c_2 _helper = configuration.c.b(_sqliteConfig);
+    final RoomOpenHelper _config = new RoomOpenHelper(configuration, _openCallback, "5df1f0061cd5444af0b66f3214fc1439", "3ce19a1dd46ec6c2be9f3bb2c130535a");
+    final Context _context = configuration.context;
+    Intrinsics.checkNotNullParameter(_context, "context");
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
+    _builder.name(configuration.name);
+    _builder.callback(_config);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  public j_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap<>(0);
     final HashMap _viewTables = new HashMap<>(0);
     // FavGames is the only table the tracker is given.
-    return new j_2(this, _shadowTablesMap, _viewTables, "FavGames");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FavGames");
   }
 
   @Override
@@ -137,17 +133,17 @@ public final class GamesDataBse_Impl extends GamesDataBse {
     // Rows are deleted inside a transaction. The checkpoint and VACUUM run after it ends, because
     // SQLite refuses VACUUM inside a transaction.
     super.assertNotMainThread();
-    final a_2 _db = ((h) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.f("DELETE FROM `FavGames`");
+      _db.execSQL("DELETE FROM `FavGames`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // Only the side effect of the checkpoint is wanted, so its cursor is closed at once.
-      _db.A("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.L()) {
-        _db.f("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -162,16 +158,16 @@ public final class GamesDataBse_Impl extends GamesDataBse {
 
   @Override
   @NonNull
-  public Set<Class<? extends Z1.e_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends Z1.e_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends Z1.e_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<i0.a_2> getAutoMigrations(
-      @NonNull final Map<Class<? extends Z1.e_2>, Z1.e_2> autoMigrationSpecs) {
-    final List<i0.a_2> _autoMigrations = new ArrayList<i0.a_2>();
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

@@ -3,35 +3,32 @@ package com.lanvetro.modemenu.room.heads;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.o_2;
-import androidx.room.r_2;
-
-import g2.b_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import l0.f_2;
-
-import o1.a_2;
 
 /**
  * Reads and writes favourite heads. Each write runs in its own transaction, and every method
  * asserts it is not inside a suspending transaction before touching the database.
  */
 public final class HeadsDao_Impl implements HeadsDao {
-  private final o_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2 __insertionAdapterOfFavHeads;
+  private final EntityInsertionAdapter __insertionAdapterOfFavHeads;
 
-  private final d_2 __deletionAdapterOfFavHeads;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfFavHeads;
 
-  public HeadsDao_Impl(@NonNull final o_2 __db) {
+  public HeadsDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFavHeads = new e_2<FavHeads>(__db) {
+    this.__insertionAdapterOfFavHeads = new EntityInsertionAdapter<FavHeads>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -41,38 +38,38 @@ public final class HeadsDao_Impl implements HeadsDao {
       }
 
       @Override
-      public void bind(@NonNull final f_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final FavHeads entity) {
         // Parameter positions 1 to 5 follow the column order of the INSERT above. Reordering
         // either one silently swaps the stored fields.
         if (entity.getId() == null) {
-          statement.I(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getHeadImage() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.c(2, entity.getHeadImage());
+          statement.bindString(2, entity.getHeadImage());
         }
         if (entity.getHeadDescription() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.c(3, entity.getHeadDescription());
+          statement.bindString(3, entity.getHeadDescription());
         }
         if (entity.getHeadLink() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.c(4, entity.getHeadLink());
+          statement.bindString(4, entity.getHeadLink());
         }
         if (entity.getHeadTitle() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.c(5, entity.getHeadTitle());
+          statement.bindString(5, entity.getHeadTitle());
         }
       }
     };
-    this.__deletionAdapterOfFavHeads = new d_2<FavHeads>(__db) {
+    this.__deletionAdapterOfFavHeads = new EntityDeletionOrUpdateAdapter<FavHeads>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -82,12 +79,12 @@ public final class HeadsDao_Impl implements HeadsDao {
       }
 
       @Override
-      public void bind(@NonNull final f_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final FavHeads entity) {
         if (entity.getId() == null) {
-          statement.I(1);
+          statement.bindNull(1);
         } else {
-          statement.c(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
       }
     };
@@ -129,15 +126,15 @@ public final class HeadsDao_Impl implements HeadsDao {
     // Columns are looked up by name below, so the column order in the table does not matter to
     // this query.
     final String _sql = "select * from FavHeads";
-    final r_2 _statement = r_2.p(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.N(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.l(_cursor, "Id");
-      final int _cursorIndexOfHeadImage = b_2.l(_cursor, "HeadImage");
-      final int _cursorIndexOfHeadDescription = b_2.l(_cursor, "HeadDescription");
-      final int _cursorIndexOfHeadLink = b_2.l(_cursor, "HeadLink");
-      final int _cursorIndexOfHeadTitle = b_2.l(_cursor, "HeadTitle");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfHeadImage = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadImage");
+      final int _cursorIndexOfHeadDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadDescription");
+      final int _cursorIndexOfHeadLink = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadLink");
+      final int _cursorIndexOfHeadTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadTitle");
       // The list is sized from the row count. An empty table gives an empty list, never null.
       final List<FavHeads> _result = new ArrayList<FavHeads>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -184,7 +181,7 @@ public final class HeadsDao_Impl implements HeadsDao {
     } finally {
       // The cursor and statement are released even when reading a row throws.
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 
@@ -193,15 +190,15 @@ public final class HeadsDao_Impl implements HeadsDao {
     // SQLite column names are case-insensitive, so id matches the Id column. EXISTS returns one
     // row holding 1 when the id is stored and 0 otherwise.
     final String _sql = "SELECT EXISTS (SELECT 1 FROM FavHeads WHERE id=?)";
-    final r_2 _statement = r_2.p(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.N(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // Falls back to 0 if the cursor has no row.
@@ -213,7 +210,7 @@ public final class HeadsDao_Impl implements HeadsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 }

@@ -1,16 +1,14 @@
 package com.lanvetro.modemenu.room.heads;
 
-import P5.b_2;
-
 import android.content.Context;
 
-import androidx.room.m_2;
-import androidx.room.o_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds one shared instance for the whole process.
  */
-public abstract class HeadsDataBse extends o_2 {
+public abstract class HeadsDataBse extends RoomDatabase {
 
     public abstract HeadsDao favDao();
     private static HeadsDataBse Instance;
@@ -19,13 +17,13 @@ public abstract class HeadsDataBse extends o_2 {
         if(Instance == null){
 
             // database name is the string resource without spaces plus "heads_db"
-            m_2 builder =
-                    b_2.k(context.getApplicationContext(), HeadsDataBse.class,context.getString(2131951701).replace(" ","")+"heads_db");
+            RoomDatabase.Builder<HeadsDataBse> builder =
+                    Room.databaseBuilder(context.getApplicationContext(), HeadsDataBse.class,context.getString(2131951701).replace(" ","")+"heads_db");
             // allow queries on the main thread
-            builder.j = true;
+            builder.allowMainThreadQueries();
             // The builder uses the application context, so the cached instance holds no Activity.
             // Later calls ignore their context argument.
-            Instance = (HeadsDataBse) builder.b();
+            Instance = (HeadsDataBse) builder.build();
         }
         return Instance;
     }

@@ -1,17 +1,18 @@
 package com.lanvetro.modemenu.room.heads;
 
-import A.T_2;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.room.j_2;
-import androidx.room.p_2;
-import androidx.room.q_2;
-
-import com.google.android.gms.internal.ads.dx;
-
-import j0.e_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,12 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l0.a_2;
-import l0.c_2;
-
-import m0.h;
-
-import x0.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the open helper, schema check and invalidation tracker for the single FavHeads table.
@@ -35,128 +31,128 @@ public final class HeadsDataBse_Impl extends HeadsDataBse {
 
   @Override
   @NonNull
-  public c_2 createOpenHelper(
-      @NonNull final androidx.room.c_2 configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(
+      @NonNull final DatabaseConfiguration configuration) {
     // The first hash string here is the same one written into room_master_table below. The two
     // must stay identical for an existing database to pass its identity check.
-    final T_2 _openCallback = new T_2(configuration, new p_2(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(@NonNull final a_2 db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // These column definitions must match onValidateSchema and the INSERT in HeadsDao_Impl. Id
         // is the only NOT NULL column and the primary key.
-        db.f("CREATE TABLE IF NOT EXISTS `FavHeads` (`Id` TEXT NOT NULL, `HeadImage` TEXT, `HeadDescription` TEXT, `HeadLink` TEXT, `HeadTitle` TEXT, PRIMARY KEY(`Id`))");
-        db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FavHeads` (`Id` TEXT NOT NULL, `HeadImage` TEXT, `HeadDescription` TEXT, `HeadLink` TEXT, `HeadTitle` TEXT, PRIMARY KEY(`Id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row for the schema hash, overwriting it whenever the
         // tables are created.
-        db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '77bb37ca81c4d4a571f27591c9f1f871')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '77bb37ca81c4d4a571f27591c9f1f871')");
       }
 
       @Override
-      public void dropAllTables(@NonNull final a_2 db) {
-        db.f("DROP TABLE IF EXISTS `FavHeads`");
-        final List<? extends b_2> _callbacks = HeadsDataBse_Impl.this.mCallbacks;
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `FavHeads`");
+        final List<? extends RoomDatabase.Callback> _callbacks = HeadsDataBse_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public void onCreate(@NonNull final a_2 db) {
-        final List<? extends b_2> _callbacks = HeadsDataBse_Impl.this.mCallbacks;
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = HeadsDataBse_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
-            m5.h.e(db, "db");
+            Intrinsics.checkNotNullParameter(db, "db");
           }
         }
       }
 
       @Override
-      public void onOpen(@NonNull final a_2 db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // The open database is stored before the callbacks run, so they can already use it.
         HeadsDataBse_Impl.this.mDatabase = db;
         HeadsDataBse_Impl.this.internalInitInvalidationTracker(db);
-        final List<? extends b_2> _callbacks = HeadsDataBse_Impl.this.mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = HeadsDataBse_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(@NonNull final a_2 db) {
-        o1.a_2.l(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final a_2 db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
       @NonNull
-      public q_2 onValidateSchema(
-          @NonNull final a_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(
+          @NonNull final SupportSQLiteDatabase db) {
         // These expected columns mirror createAllTables. Any difference from the table read from
         // disk makes validation fail.
-        final HashMap<String, j0.a_2> _columnsFavHeads = new HashMap<String, j0.a_2>(5);
-        _columnsFavHeads.put("Id", new j0.a_2(1, "Id", "TEXT", null, true, 1));
-        _columnsFavHeads.put("HeadImage", new j0.a_2(0, "HeadImage", "TEXT", null, false, 1));
-        _columnsFavHeads.put("HeadDescription", new j0.a_2(0, "HeadDescription", "TEXT", null, false, 1));
-        _columnsFavHeads.put("HeadLink", new j0.a_2(0, "HeadLink", "TEXT", null, false, 1));
-        _columnsFavHeads.put("HeadTitle", new j0.a_2(0, "HeadTitle", "TEXT", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsFavHeads = new HashMap<String, TableInfo.Column>(5);
+        _columnsFavHeads.put("Id", new TableInfo.Column("Id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavHeads.put("HeadImage", new TableInfo.Column("HeadImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavHeads.put("HeadDescription", new TableInfo.Column("HeadDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavHeads.put("HeadLink", new TableInfo.Column("HeadLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavHeads.put("HeadTitle", new TableInfo.Column("HeadTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysFavHeads = new HashSet(0);
         final HashSet _indicesFavHeads = new HashSet(0);
-        final e_2 _infoFavHeads = new e_2("FavHeads", _columnsFavHeads, _foreignKeysFavHeads, _indicesFavHeads);
-        final e_2 _existingFavHeads = e_2.a(db, "FavHeads");
+        final TableInfo _infoFavHeads = new TableInfo("FavHeads", _columnsFavHeads, _foreignKeysFavHeads, _indicesFavHeads);
+        final TableInfo _existingFavHeads = TableInfo.read(db, "FavHeads");
         // On a mismatch, the message lists both the expected and the found table, so the
         // difference can be read from it.
         if (!_infoFavHeads.equals(_existingFavHeads)) {
-          return new q_2(false, "FavHeads(com.lanvetro.modemenu.room.heads.FavHeads).\n"
+          return new RoomOpenHelper.ValidationResult(false, "FavHeads(com.lanvetro.modemenu.room.heads.FavHeads).\n"
                   + " Expected:\n" + _infoFavHeads + "\n"
                   + " Found:\n" + _existingFavHeads);
         }
-        return new q_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "77bb37ca81c4d4a571f27591c9f1f871", "68bf00376c972ac9a01f6cbf0dbf4a75");
-    final Context _context = configuration.a;
-    m5.h.e(_context, "context");
-    final B0.c_2 _configBuilder = new B0.c_2(_context);
-    _configBuilder.b = configuration.b;
-    _configBuilder.c = _openCallback;
-    final dx _sqliteConfig = _configBuilder.j();
-    return configuration.c.b(_sqliteConfig);
+    final Context _context = configuration.context;
+    Intrinsics.checkNotNullParameter(_context, "context");
+    final SupportSQLiteOpenHelper.Configuration.Builder _configBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
+    _configBuilder.name(configuration.name);
+    _configBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _configBuilder.build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
   @NonNull
-  public j_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap _shadowTablesMap = new HashMap(0);
     final HashMap _viewTables = new HashMap(0);
     // Only FavHeads is tracked, with no shadow tables or views.
-    return new j_2(this, _shadowTablesMap, _viewTables, "FavHeads");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FavHeads");
   }
 
   @Override
   public void clearAllTables() {
     // Clearing is refused on the main thread, even though the builder allows main-thread queries.
     super.assertNotMainThread();
-    final a_2 _db = ((h) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The table is emptied inside a transaction. The checkpoint in finally runs even when the
       // delete fails.
       super.beginTransaction();
-      _db.f("DELETE FROM `FavHeads`");
+      _db.execSQL("DELETE FROM `FavHeads`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // A full WAL checkpoint moves the deleted pages into the main database file before it is
       // compacted.
-      _db.A("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.L()) {
-        _db.f("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -172,16 +168,16 @@ public final class HeadsDataBse_Impl extends HeadsDataBse {
 
   @Override
   @NonNull
-  public Set<Class<? extends Z1.e_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends Z1.e_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends Z1.e_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<i0.a_2> getAutoMigrations(
-      @NonNull final Map<Class<? extends Z1.e_2>, Z1.e_2> autoMigrationSpecsMap) {
-    final List<i0.a_2> _autoMigrations = new ArrayList<i0.a_2>();
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

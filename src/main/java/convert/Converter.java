@@ -1,0 +1,8 @@
+package convert;
+
+/**
+ * Converts one value into another.
+ */
+public interface Converter {
+    Object apply(Object obj);
+}

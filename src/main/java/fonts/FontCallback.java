@@ -1,0 +1,10 @@
+package fonts;
+
+import android.graphics.Typeface;
+
+/**
+ * Told when a font has been loaded.
+ */
+public interface FontCallback {
+    void onLoaded(Typeface typeface);
+}

@@ -1,0 +1,11 @@
+// Stand-in for an AppLovin SDK internal under a shrunk name (the SDK is not served here): a bundleable
+// object that b_2.a rebuilds from a Bundle; the stand-in keeps nothing of it.
+package com.applovin.exoplayer2.m;
+
+import android.os.Bundle;
+
+public class b_2 implements com.applovin.exoplayer2.g_2 {
+    public static b_2 a(Bundle bundle) {
+        return new b_2();
+    }
+}

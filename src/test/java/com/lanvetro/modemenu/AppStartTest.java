@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
  * target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @Test
     public void splashLoadsTheContentAndOpensTheGamesScreen() throws Exception {
@@ -54,7 +54,10 @@ public class AppStartTest {
         assertNotNull("the splash opened no screen", next);
         assertTrue(splash.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         View root = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();

@@ -22,6 +22,7 @@ import com.squareup.picasso.PicassoProvider;
 import contentserver.ContentServer;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,9 +55,9 @@ public class AppStartTest {
         assertNotNull("the splash opened no screen", next);
         assertTrue(splash.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 40; i++) { // the images come in
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
 
         View root = main.getWindow().getDecorView();

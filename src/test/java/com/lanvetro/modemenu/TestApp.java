@@ -1,5 +1,7 @@
 package com.lanvetro.modemenu;
 
+import androidx.room.RoomDatabase;
+
 import com.lanvetro.modemenu.pojo.MyMoshiResponse;
 import com.lanvetro.modemenu.room.clothes.ClothesDataBse;
 import com.lanvetro.modemenu.room.games.GamesDataBse;
@@ -32,11 +34,15 @@ public final class TestApp {
         return DataGrabber.response;
     }
 
-    /** Forgets the databases' shared instances, which outlive a test's application. */
+    /** Closes and forgets the databases' shared instances, which outlive a test's application. */
     public static void forgetDatabases() throws Exception {
         for (Class<?> type : new Class<?>[] {ClothesDataBse.class, GamesDataBse.class, HeadsDataBse.class}) {
             Field instance = type.getDeclaredField("Instance");
             instance.setAccessible(true);
+            RoomDatabase database = (RoomDatabase) instance.get(null);
+            if (database != null) {
+                database.close();
+            }
             instance.set(null, null);
         }
     }

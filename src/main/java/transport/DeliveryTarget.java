@@ -3,11 +3,8 @@ package transport;
 import priorities.Priority;
 import targets.DeliveryTargetBuilder;
 
-import java.util.Arrays;
-
 /**
  * Where and how events are sent: the backend's name, its extras (may be null) and the priority.
- * Two targets with the same values are equal.
  */
 public final class DeliveryTarget {
     public final String backendName;
@@ -25,25 +22,5 @@ public final class DeliveryTarget {
         DeliveryTargetBuilder builder = new DeliveryTargetBuilder();
         builder.priority = Priority.DEFAULT;
         return builder;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof DeliveryTarget)) {
-            return false;
-        }
-        DeliveryTarget target = (DeliveryTarget) other;
-        return this.backendName.equals(target.backendName) && Arrays.equals(this.extras, target.extras)
-                && this.priority == target.priority;
-    }
-
-    @Override
-    public int hashCode() {
-        return (this.backendName.hashCode() * 31 + Arrays.hashCode(this.extras)) * 31 + this.priority.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "DeliveryTarget(" + this.backendName + ", " + this.priority + ")";
     }
 }

@@ -23,8 +23,10 @@ import workutil.SerialRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,19 +40,25 @@ public class LibraryGlueTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE transport_contexts(_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, extras TEXT)");
         db.execSQL("CREATE TABLE events(context_id INTEGER, payload TEXT)");
-        db.execSQL("INSERT INTO transport_contexts VALUES(1, 'a', 2, ?)",
-                new Object[] {Base64.encodeToString(new byte[] {7, 8, 9}, 0)});
-        db.execSQL("INSERT INTO transport_contexts VALUES(2, 'b', 1, NULL)");
-        db.execSQL("INSERT INTO transport_contexts VALUES(3, 'c', 0, NULL)");
-        db.execSQL("INSERT INTO events VALUES(1, 'x'), (1, 'y'), (2, 'z')");
+        db.execSQL("INSERT INTO transport_contexts VALUES(?, ?, ?, ?)",
+                new Object[] {1, "a", 2, Base64.encodeToString(new byte[] {7, 8, 9}, 0)});
+        db.execSQL("INSERT INTO transport_contexts VALUES(?, ?, ?, ?)", new Object[] {2, "b", 1, null});
+        db.execSQL("INSERT INTO transport_contexts VALUES(?, ?, ?, ?)", new Object[] {3, "c", 0, null});
+        db.execSQL("INSERT INTO events VALUES(?, ?), (?, ?), (?, ?)", new Object[] {1, "x", 1, "y", 2, "z"});
         List<?> targets = (List<?>) new SwitchCallback(8).apply(db);
         assertEquals(2, targets.size());
-        assertEquals(new HashSet<>(Arrays.asList(
-                new DeliveryTarget("a", new byte[] {7, 8, 9}, Priority.HIGHEST),
-                new DeliveryTarget("b", null, Priority.VERY_LOW))), new HashSet<>(targets));
+        Map<String, DeliveryTarget> byName = new HashMap<>();
+        for (Object target : targets) {
+            byName.put(((DeliveryTarget) target).backendName, (DeliveryTarget) target);
+        }
+        assertEquals(new HashSet<>(Arrays.asList("a", "b")), byName.keySet());
+        assertArrayEquals(new byte[] {7, 8, 9}, byName.get("a").extras);
+        assertEquals(Priority.HIGHEST, byName.get("a").priority);
+        assertNull(byName.get("b").extras);
+        assertEquals(Priority.VERY_LOW, byName.get("b").priority);
 
         Cursor rows = db.rawQuery("SELECT * FROM events", null);
-        Cursor none = db.rawQuery("SELECT * FROM events WHERE context_id = 3", null);
+        Cursor none = db.rawQuery("SELECT * FROM events WHERE context_id = ?", new String[] {"3"});
         assertEquals(true, new SwitchCallback(9).apply(rows));
         assertEquals(false, new SwitchCallback(9).apply(none));
         rows.close();

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.lanvetro.modemenu.R;
 import com.lanvetro.modemenu.pojo.CharactersItem;
@@ -62,6 +64,12 @@ public final class CharacterClickListener implements View.OnClickListener {
                         textView.setOnClickListener(new ActionClickListener(dialog, 0));
                         button.setOnClickListener(new RewardClickListener(charactersAdapter, (FragmentActivity) activity, rewardAction, dialog));
                         dialog.show();
+                        // Dismissed with the activity, so its window doesn't outlive it.
+                        ((FragmentActivity) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                            if (event == Lifecycle.Event.ON_DESTROY) {
+                                dialog.dismiss();
+                            }
+                        });
                         break;
                     }
                 }

@@ -122,6 +122,11 @@ public class MainScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
+        ctl.recreate();
+        assertFalse(dialog.isShowing());
+        main = ctl.get();
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.getit_button).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(main.getSharedPreferences("app", 0).getBoolean("first", false));
@@ -279,6 +284,11 @@ public class MainScreenTest {
         Intent i = next(main);
         assertEquals(CharacterDetailsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(doc.getCharacters().get(1).getCharactersDownloadLink(), i.getStringExtra("link"));
+
+        clickRow(main, 1);
+        d = ShadowDialog.getLatestDialog();
+        ctl.recreate();
+        assertFalse(d.isShowing());
     }
 
     // One sound at a time: a new tap, leaving the list or a failed sound releases the last one.

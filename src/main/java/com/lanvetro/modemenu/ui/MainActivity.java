@@ -48,6 +48,7 @@ import com.lanvetro.modemenu.utils.DataGrabber;
 public class MainActivity extends AppCompatActivity {
 
     public MainBinding binding;
+    private Dialog firstRunDialog;
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -132,6 +133,7 @@ public class MainActivity extends AppCompatActivity {
                                                     // true. Nothing in this class writes it.
                                                     if (!getSharedPreferences("app", MODE_PRIVATE).getBoolean("first", false)) {
                                                         Dialog dialog = new Dialog(this);
+                                                        firstRunDialog = dialog;
                                                         View dialogView = getLayoutInflater().inflate(2131558470, null, false);
                                                         // Dialog views are checked on their own. A missing
                                                         // one throws with that view's resource name rather
@@ -151,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
                                                         dialog.show();
                                                         // Not cancelable: back press and outside taps leave
                                                         // it open, so only the button listeners can act on
-                                                        // it.
+                                                        // it, until onDestroy dismisses it.
                                                         dialog.setCancelable(false);
                                                         getitButton.setOnClickListener(new ItemClickListener(this, 8, dialog));
                                                         getridButton.setOnClickListener(new ActionClickListener(this, 2));
@@ -205,5 +207,13 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -78,7 +78,7 @@ public final class ClothesActionListener implements View.OnClickListener {
                 int i3 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Each ad-closed listener receives the same activity. They differ only in the code
-                // they pass to GA.
+                // they pass to ShowLinkTask.
                 DataGrabber.ShowInterstitial(activity, new GamesAdClosedListener(activity));
                 return;
             case 3:

@@ -3,7 +3,6 @@ package ui.callbacks;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.GA;
 import com.lanvetro.modemenu.ui.ClothesDetailsActivity;
 import com.lanvetro.modemenu.utils.DataGrabber;
 
@@ -22,6 +21,6 @@ public final class HeadsAdClosedListener implements DataGrabber.onAdClosedListen
         ((RelativeLayout) activity.binding.firstLayout).setVisibility(8);
         ((RelativeLayout) activity.binding.detailsLayout).setVisibility(0);
         Handler handler = new Handler();
-        new Handler().postDelayed(new GA(12, this, handler, false), 500L);
+        new Handler().postDelayed(new ShowLinkTask(12, this, handler, false), 500L);
     }
 }

@@ -1,15 +1,10 @@
-package com.google.android.gms.internal.ads;
+package ui.callbacks;
 
 import android.os.Handler;
 import android.view.View;
 
 import com.lanvetro.modemenu.ui.CharacterDetailsActivity;
 import com.lanvetro.modemenu.ui.ClothesDetailsActivity;
-
-import ui.callbacks.CharacterDetailsAdClosedListener;
-import ui.callbacks.ClothesAdClosedListener;
-import ui.callbacks.GamesAdClosedListener;
-import ui.callbacks.HeadsAdClosedListener;
 
 /**
  * The task that the details screens' ad-closed listeners post 500 ms after their interstitial.
@@ -18,13 +13,13 @@ import ui.callbacks.HeadsAdClosedListener;
  * the "get" flow: the loading row goes GONE and the link row becomes VISIBLE. handler and flag
  * come from the posting listener; none of these kinds reads them.
  */
-public final class GA implements Runnable {
+public final class ShowLinkTask implements Runnable {
     public final int kind;
     public final Object listener;
     public final Handler handler;
     public final boolean flag;
 
-    public GA(int kind, Object listener, Handler handler, boolean flag) {
+    public ShowLinkTask(int kind, Object listener, Handler handler, boolean flag) {
         this.kind = kind;
         this.listener = listener;
         this.handler = handler;

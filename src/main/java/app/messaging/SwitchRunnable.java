@@ -17,7 +17,6 @@ import com.applovin.sdk.AppLovinAd;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.ironsource.environment.thread.IronSourceThreadManager;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -26,11 +25,9 @@ import controllers.StateListener;
 import fonts.FontCallback;
 import futures.Cancellation;
 import futures.SettableResult;
-import platform.Registry;
 import results.EmptyOutcome;
 import tasks.IndexedRunnable;
 import trackers.StateTracker;
-import worklog.WorkerTags;
 import workutil.ForegroundUpdater;
 import workutil.SerialRunner;
 
@@ -64,7 +61,6 @@ public final class SwitchRunnable implements Runnable {
             case 1:
                 {
                     TaskCompletionSource source = (TaskCompletionSource) arg;
-                    Registry registry = FirebaseMessaging.k;
                     FirebaseMessaging messaging = (FirebaseMessaging) this.target;
                     messaging.getClass();
                     // Any exception from a() completes the task exceptionally instead of escaping
@@ -133,7 +129,6 @@ public final class SwitchRunnable implements Runnable {
                         if (worker.c) {
                             SettableResult future = worker.d;
                             NullChecks.checkExpression(future, "future");
-                            String tag = WorkerTags.tag;
                             future.set(new EmptyOutcome());
                         } else {
                             worker.d.setFuture(innerFuture);
@@ -143,7 +138,6 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 7:
                 {
-                    IronSourceThreadManager manager = IronSourceThreadManager.INSTANCE;
                     Runnable task = (Runnable) this.target;
                     NullChecks.checkParameter(task, "$it");
                     CountDownLatch latch = (CountDownLatch) arg;
@@ -179,7 +173,6 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 10:
                 {
-                    int serviceConstant = JobInfoSchedulerService.a;
                     ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) arg, false);
                     return;
                 }

@@ -23,11 +23,9 @@ public final class CharacterDetailsClickListener implements View.OnClickListener
         CharacterDetailsActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                int i = CharacterDetailsActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                int i2 = CharacterDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 DataGrabber.ShowInterstitial(activity, new CharacterDetailsAdClosedListener(activity));
                 return;

@@ -21,7 +21,6 @@ public final class CharactersTabAdClosedListener implements DataGrabber.onAdClos
         CharactersTabClickListener owner = this.owner;
         MainActivity activity = owner.activity;
         CharactersFragment charactersFragment = new CharactersFragment();
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(charactersFragment);
         ((TextView) owner.activity.binding.title).setText("Characters");
     }

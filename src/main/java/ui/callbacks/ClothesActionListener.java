@@ -32,12 +32,10 @@ public final class ClothesActionListener implements View.OnClickListener {
         ClothesDetailsActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 DataGrabber.ShowInterstitial(activity, new ClothesAdClosedListener(activity));
                 return;
             case 1:
-                int i2 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // All four extras are required. If image, desc, link or title is missing,
                 // requireNonNull throws NullPointerException before any database call.
@@ -75,18 +73,15 @@ public final class ClothesActionListener implements View.OnClickListener {
                 Toast.makeText(activity, "Removed From Favourites", 0).show();
                 return;
             case 2:
-                int i3 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Each ad-closed listener receives the same activity. They differ only in the code
                 // they pass to ShowLinkTask.
                 DataGrabber.ShowInterstitial(activity, new GamesAdClosedListener(activity));
                 return;
             case 3:
-                int i4 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
-                int i5 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 FavHeads heads = new FavHeads();
                 // The same toggle as case 1, run against headsDatabase with a FavHeads row.
@@ -117,15 +112,12 @@ public final class ClothesActionListener implements View.OnClickListener {
                 Toast.makeText(activity, "Removed From Favourites", 0).show();
                 return;
             case 5:
-                int i6 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
-                int i7 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 7:
-                int i8 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 FavGames games = new FavGames();
                 // The same toggle as case 1, run against gamesDatabase with a FavGames row. The
@@ -156,13 +148,11 @@ public final class ClothesActionListener implements View.OnClickListener {
                 Toast.makeText(activity, "Removed From Favourites", 0).show();
                 return;
             case 8:
-                int i9 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 DataGrabber.ShowInterstitial(activity, new HeadsAdClosedListener(activity));
                 return;
             // Any action outside 0 to 8 falls here and behaves like 3, 5 and 6.
             default:
-                int i10 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

@@ -21,7 +21,6 @@ public final class ClothesTabAdClosedListener implements DataGrabber.onAdClosedL
         ClothesTabClickListener owner = this.owner;
         MainActivity activity = owner.activity;
         ClothesFragment clothesFragment = new ClothesFragment();
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(clothesFragment);
         ((TextView) owner.activity.binding.title).setText("Clothes");
     }

@@ -28,19 +28,16 @@ public final class ExternalLinkListener implements View.OnClickListener {
         Context activity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // The concatenation gives "android.intent.action.VIEW", the same string as
                 // Intent.ACTION_VIEW.
                 activity.startActivity(new Intent("android.intent.action" + ".VIEW", Uri.parse(url)));
                 return;
             case 1:
-                int i2 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 activity.startActivity(new Intent("android.intent.action" + ".VIEW", Uri.parse(url)));
                 return;
             default:
-                int i3 = ClothesDetailsActivity.DEFAULT_INDEX;
                 activity.getClass();
                 activity.startActivity(new Intent("android.intent.action" + ".VIEW", Uri.parse(url)));
                 return;

@@ -21,7 +21,6 @@ public final class GamesTabAdClosedListener implements DataGrabber.onAdClosedLis
         GamesTabClickListener owner = this.owner;
         MainActivity activity = owner.activity;
         GamesFragment gamesFragment = new GamesFragment();
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(gamesFragment);
         ((TextView) owner.activity.binding.title).setText("Games");
     }

@@ -21,7 +21,6 @@ public final class GuideTabAdClosedListener implements DataGrabber.onAdClosedLis
         GuideTabClickListener owner = this.owner;
         MainActivity activity = owner.activity;
         GuideFragment guideFragment = new GuideFragment();
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(guideFragment);
         ((TextView) owner.activity.binding.title).setText("Guide");
     }

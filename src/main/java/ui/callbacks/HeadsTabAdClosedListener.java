@@ -21,7 +21,6 @@ public final class HeadsTabAdClosedListener implements DataGrabber.onAdClosedLis
         HeadsTabClickListener owner = this.owner;
         MainActivity activity = owner.activity;
         HeadsFragment headsFragment = new HeadsFragment();
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(headsFragment);
         ((TextView) owner.activity.binding.title).setText("Heads");
     }

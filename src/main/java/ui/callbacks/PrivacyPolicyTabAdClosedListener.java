@@ -21,7 +21,6 @@ public final class PrivacyPolicyTabAdClosedListener implements DataGrabber.onAdC
         PrivacyPolicyTabClickListener owner = this.owner;
         MainActivity activity = owner.activity;
         PrivacyPolicyFragment privacyPolicyFragment = new PrivacyPolicyFragment();
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(privacyPolicyFragment);
         ((TextView) owner.activity.binding.title).setText("Privacy Policy");
     }

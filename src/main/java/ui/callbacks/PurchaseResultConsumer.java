@@ -16,7 +16,6 @@ public final class PurchaseResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         purchase.PurchaseResult purchaseResult = (purchase.PurchaseResult) obj;
-        int i = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
         activity.getClass();
         // Thanks the user only when success is true and value is true. The cast runs only after

@@ -21,7 +21,6 @@ public final class SoundsTabAdClosedListener implements DataGrabber.onAdClosedLi
         SoundsTabClickListener owner = this.owner;
         MainActivity activity = owner.activity;
         SoundsFragment soundsFragment = new SoundsFragment();
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         activity.showFragment(soundsFragment);
         ((TextView) owner.activity.binding.title).setText("Sounds");
     }

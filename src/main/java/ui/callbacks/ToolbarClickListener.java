@@ -1,7 +1,6 @@
 package ui.callbacks;
 
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -53,7 +52,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 3:
                 g.f_2 alertController = (g.f_2) this.target;
-                Button button = alertController.f;
                 alertController.w.obtainMessage(1, alertController.b).sendToTarget();
                 return;
             case 4:

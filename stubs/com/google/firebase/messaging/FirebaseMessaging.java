@@ -4,14 +4,9 @@ package com.google.firebase.messaging;
 
 import android.content.Context;
 
-import platform.Registry;
-
 import java.util.UUID;
 
 public class FirebaseMessaging {
-    // The shared version registry; the stand-in keeps none.
-    public static Registry k;
-
     // The context the instance was made with.
     public final Context b;
     // The auto-init setting.

@@ -28,7 +28,6 @@ import com.lanvetro.modemenu.utils.DataGrabber;
  */
 public class CharacterDetailsActivity extends AppCompatActivity {
     public CharacterDetailsBinding binding;
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

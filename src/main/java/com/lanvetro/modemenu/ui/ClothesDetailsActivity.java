@@ -31,7 +31,6 @@ import com.lanvetro.modemenu.utils.DataGrabber;
  */
 public class ClothesDetailsActivity extends AppCompatActivity {
     public ClothesDetailsBinding binding;
-    public static final int DEFAULT_INDEX = 0;
 
     /**
      * All three databases are opened on every create, whichever kind is shown.

@@ -49,7 +49,6 @@ public class MainActivity extends AppCompatActivity {
 
     public MainBinding binding;
     private Dialog firstRunDialog;
-    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Replaces whatever fragment is in the container and closes the drawer. binding must already

@@ -1,13 +1,11 @@
 // Stand-in for the datatransport runtime's JobInfoSchedulerService (not served here): a JobService
-// with no work of its own; a is its shrunk constant.
+// with no work of its own.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    public static int a = 0;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;

@@ -47,15 +47,15 @@ public final class MessagingSetupRunnable implements Runnable {
                     applicationContext = context;
                 }
                 // Everything below is skipped once this preference is true.
-                if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                if (!applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                     try {
                         Context applicationContext2 = context.getApplicationContext();
                         PackageManager packageManager = applicationContext2.getPackageManager();
                         if (packageManager == null) {
                             delegationEnabled = true;
                         } else {
-                            // Flag 128 is GET_META_DATA. Without it, metaData would be null.
-                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext2.getPackageName(), 128);
+                            // Without GET_META_DATA, metaData would be null.
+                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext2.getPackageName(), PackageManager.GET_META_DATA);
                             if (applicationInfo == null) {
                                 delegationEnabled = true;
                             } else {
@@ -75,7 +75,7 @@ public final class MessagingSetupRunnable implements Runnable {
                     }
                     // ProxyNotificationInitializer runs only on API 29 and above, synchronously on
                     // this thread. Older releases do nothing.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                         new ProxyNotificationInitializer(context, delegationEnabled, taskCompletionSource).run();
                         taskCompletionSource.getTask();

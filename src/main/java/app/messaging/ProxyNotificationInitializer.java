@@ -23,7 +23,7 @@ public final class ProxyNotificationInitializer implements Runnable {
     @Override
     public void run() {
         try {
-            this.context.getSharedPreferences("com.google.firebase.messaging", 0).edit()
+            this.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit()
                     .putBoolean("proxy_notification_initialized", true)
                     .putBoolean("proxy_notification_delegation_enabled", this.delegationEnabled)
                     .apply();

@@ -89,7 +89,7 @@ public final class SwitchCallback implements Continuation, InstanceFactory, com.
                             String extras = cursor.getString(3);
                             // Extras are kept as Base64 text with default flags. A null column
                             // stays null instead of becoming an empty array.
-                            builder.extras = extras == null ? null : Base64.decode(extras, 0);
+                            builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                             list.add(builder.build());
                         }
                     } finally {

@@ -43,7 +43,7 @@ public final class CharactersAdapter extends RecyclerView.Adapter {
             ((CardView) characterViewHolder.binding.root).setOnClickListener(new ActionClickListener(characterViewHolder, 1));
             ((CardView) characterViewHolder.binding.root).setOnClickListener(new CharacterClickListener(characterViewHolder, charactersItem, 0));
         } else {
-            ((RelativeLayout) characterViewHolder.binding.overlay).setVisibility(8);
+            ((RelativeLayout) characterViewHolder.binding.overlay).setVisibility(View.GONE);
             ((CardView) characterViewHolder.binding.root).setOnClickListener(new CharacterClickListener(characterViewHolder, charactersItem, 1));
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -68,13 +69,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Action 7: the payload is a URL string opened with ACTION_VIEW. If no app can
                 // handle it, startActivity throws ActivityNotFoundException.
                 CharacterDetailsActivity characterDetailsActivity = (CharacterDetailsActivity) this.target;
-                characterDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) this.payload)));
+                characterDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) this.payload)));
                 break;
             case 8:
                 MainActivity mainActivity = (MainActivity) this.target;
-                // Action 8 sets "first" in the "app" preferences (0 is MODE_PRIVATE), then
+                // Action 8 sets "first" in the "app" preferences, then
                 // dismisses the dialog passed as payload. apply writes in the background.
-                mainActivity.getSharedPreferences("app", 0).edit().putBoolean("first", true).apply();
+                mainActivity.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putBoolean("first", true).apply();
                 ((Dialog) this.payload).dismiss();
                 break;
             default:

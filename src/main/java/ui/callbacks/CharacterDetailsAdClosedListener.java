@@ -1,6 +1,7 @@
 package ui.callbacks;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.lanvetro.modemenu.ui.CharacterDetailsActivity;
@@ -18,8 +19,8 @@ public final class CharacterDetailsAdClosedListener implements DataGrabber.onAdC
         // Runs after the interstitial closes. It hides the content (GONE) and shows the loading
         // layout (VISIBLE), then posts a task 500 ms later.
         CharacterDetailsActivity activity = this.activity;
-        ((RelativeLayout) activity.binding.firstLayout).setVisibility(8);
-        ((RelativeLayout) activity.binding.detailsLayout).setVisibility(0);
+        ((RelativeLayout) activity.binding.firstLayout).setVisibility(View.GONE);
+        ((RelativeLayout) activity.binding.detailsLayout).setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         new Handler().postDelayed(new ShowLinkTask(10, this, handler, false), 500L);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.lanvetro.modemenu.R;
 import com.lanvetro.modemenu.room.clothes.FavClothes;
 import com.lanvetro.modemenu.room.games.FavGames;
 import com.lanvetro.modemenu.room.heads.FavHeads;
@@ -62,15 +63,15 @@ public final class ClothesActionListener implements View.OnClickListener {
                 // new state.
                 if (activity.clothesDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
                     activity.clothesDatabase.favDao().insertUser(clothes);
-                    ((ImageView) activity.binding.favoriteButton).setImageResource(2131231023);
-                    Toast.makeText(activity, "Added To Favourites", 0).show();
+                    ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
+                    Toast.makeText(activity, "Added To Favourites", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The entity built above is passed to delete. Its id equals the image extra used
                 // in the lookup.
                 activity.clothesDatabase.favDao().deleteUser(clothes);
-                ((ImageView) activity.binding.favoriteButton).setImageResource(2131231154);
-                Toast.makeText(activity, "Removed From Favourites", 0).show();
+                ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
+                Toast.makeText(activity, "Removed From Favourites", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 activity.getClass();
@@ -103,13 +104,13 @@ public final class ClothesActionListener implements View.OnClickListener {
                 heads.setHeadTitle(stringExtra10);
                 if (activity.headsDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
                     activity.headsDatabase.favDao().insertUser(heads);
-                    ((ImageView) activity.binding.favoriteButton).setImageResource(2131231023);
-                    Toast.makeText(activity, "Added To Favourites", 0).show();
+                    ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
+                    Toast.makeText(activity, "Added To Favourites", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 activity.headsDatabase.favDao().deleteUser(heads);
-                ((ImageView) activity.binding.favoriteButton).setImageResource(2131231154);
-                Toast.makeText(activity, "Removed From Favourites", 0).show();
+                ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
+                Toast.makeText(activity, "Removed From Favourites", Toast.LENGTH_SHORT).show();
                 return;
             case 5:
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -139,13 +140,13 @@ public final class ClothesActionListener implements View.OnClickListener {
                 games.setGameTitle(stringExtra15);
                 if (activity.gamesDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
                     activity.gamesDatabase.favDao().insertUser(games);
-                    ((ImageView) activity.binding.favoriteButton).setImageResource(2131231023);
-                    Toast.makeText(activity, "Added To Favourites", 0).show();
+                    ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
+                    Toast.makeText(activity, "Added To Favourites", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 activity.gamesDatabase.favDao().deleteUser(games);
-                ((ImageView) activity.binding.favoriteButton).setImageResource(2131231154);
-                Toast.makeText(activity, "Removed From Favourites", 0).show();
+                ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
+                Toast.makeText(activity, "Removed From Favourites", Toast.LENGTH_SHORT).show();
                 return;
             case 8:
                 activity.getClass();

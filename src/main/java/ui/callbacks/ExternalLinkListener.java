@@ -29,17 +29,15 @@ public final class ExternalLinkListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 activity.getClass();
-                // The concatenation gives "android.intent.action.VIEW", the same string as
-                // Intent.ACTION_VIEW.
-                activity.startActivity(new Intent("android.intent.action" + ".VIEW", Uri.parse(url)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return;
             case 1:
                 activity.getClass();
-                activity.startActivity(new Intent("android.intent.action" + ".VIEW", Uri.parse(url)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return;
             default:
                 activity.getClass();
-                activity.startActivity(new Intent("android.intent.action" + ".VIEW", Uri.parse(url)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return;
         }
     }

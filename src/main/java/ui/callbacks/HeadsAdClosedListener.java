@@ -1,6 +1,7 @@
 package ui.callbacks;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.lanvetro.modemenu.ui.ClothesDetailsActivity;
@@ -18,8 +19,8 @@ public final class HeadsAdClosedListener implements DataGrabber.onAdClosedListen
         // Called after the interstitial closes. It swaps the content for the loading layout (GONE,
         // then VISIBLE) and then schedules a task 500 ms later.
         ClothesDetailsActivity activity = this.activity;
-        ((RelativeLayout) activity.binding.firstLayout).setVisibility(8);
-        ((RelativeLayout) activity.binding.detailsLayout).setVisibility(0);
+        ((RelativeLayout) activity.binding.firstLayout).setVisibility(View.GONE);
+        ((RelativeLayout) activity.binding.detailsLayout).setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         new Handler().postDelayed(new ShowLinkTask(12, this, handler, false), 500L);
     }

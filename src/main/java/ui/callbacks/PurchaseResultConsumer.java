@@ -21,7 +21,7 @@ public final class PurchaseResultConsumer implements Consumer {
         // Thanks the user only when success is true and value is true. The cast runs only after
         // success, and a null value then throws on unboxing.
         if (purchaseResult.success && ((Boolean) purchaseResult.value).booleanValue()) {
-            Toast.makeText(activity, "Thank you", 0).show();
+            Toast.makeText(activity, "Thank you", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package ui.callbacks;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -25,15 +26,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    // Toggles the drawer at gravity 8388611 (Gravity.START)
+                    // Toggles the drawer at Gravity.START
                     MainActivity activity = (MainActivity) this.target;
                     DrawerLayout drawerLayout = (DrawerLayout) activity.binding.drawerLayout;
                     // If no START drawer exists, the check is false and the else branch runs, where
                     // openDrawer finds nothing and throws IllegalArgumentException.
-                    if (drawerLayout.isDrawerOpen(8388611)) {
-                        drawerLayout.closeDrawer(8388611);
+                    if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                        drawerLayout.closeDrawer(Gravity.START);
                     } else {
-                        drawerLayout.openDrawer(8388611);
+                        drawerLayout.openDrawer(Gravity.START);
                     }
                     return;
                 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lanvetro.modemenu.R;
 import com.lanvetro.modemenu.room.clothes.ClothesDataBse;
 import com.lanvetro.modemenu.room.games.GamesDataBse;
 import com.lanvetro.modemenu.room.heads.HeadsDataBse;
@@ -113,9 +114,9 @@ public class ClothesDetailsActivity extends AppCompatActivity {
                                                                     // shows the favourite icon; any other value shows
                                                                     // the plain one.
                                                                     if (clothesDatabase.favDao().isFavorite(getIntent().getStringExtra("image")) == 1){
-                                                                        ((ImageView) binding.favoriteButton).setImageResource(2131231023);
+                                                                        ((ImageView) binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
                                                                     }else {
-                                                                        ((ImageView) binding.favoriteButton).setImageResource(2131231154);
+                                                                        ((ImageView) binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
                                                                     }
 
                                                                     Picasso.get().load(image).into((ImageView) binding.image);
@@ -129,9 +130,9 @@ public class ClothesDetailsActivity extends AppCompatActivity {
                                                                 case "game":
                                                                     ((TextView) binding.title).setText(title);
                                                                     if (gamesDatabase.favDao().isFavorite(getIntent().getStringExtra("image")) == 1){
-                                                                        ((ImageView) binding.favoriteButton).setImageResource(2131231023);
+                                                                        ((ImageView) binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
                                                                     }else {
-                                                                        ((ImageView) binding.favoriteButton).setImageResource(2131231154);
+                                                                        ((ImageView) binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
                                                                     }
                                                                     Picasso.get().load(image).into((ImageView) binding.image);
                                                                     ((TextView) binding.description).setText(desc);
@@ -144,9 +145,9 @@ public class ClothesDetailsActivity extends AppCompatActivity {
                                                                 case "head":
                                                                     ((TextView) binding.title).setText(title);
                                                                     if (headsDatabase.favDao().isFavorite(getIntent().getStringExtra("image")) ==1){
-                                                                        ((ImageView) binding.favoriteButton).setImageResource(2131231023);
+                                                                        ((ImageView) binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
                                                                     }else {
-                                                                        ((ImageView) binding.favoriteButton).setImageResource(2131231154);
+                                                                        ((ImageView) binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
                                                                     }
                                                                     Picasso.get().load(image).into((ImageView) binding.image);
                                                                     ((TextView) binding.description).setText(desc);

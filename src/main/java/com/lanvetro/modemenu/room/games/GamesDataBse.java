@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.lanvetro.modemenu.R;
+
 public abstract class GamesDataBse extends RoomDatabase {
 
     public abstract GamesDao favDao();
@@ -17,7 +19,7 @@ public abstract class GamesDataBse extends RoomDatabase {
             Context ctx = context.getApplicationContext();
             // The file name is the string resource with spaces removed plus games_db, so "My App"
             // gives "MyAppgames_db".
-            RoomDatabase.Builder<GamesDataBse> builder = Room.databaseBuilder(ctx, GamesDataBse.class,context.getString(2131951701).replace(" ","")+"games_db");
+            RoomDatabase.Builder<GamesDataBse> builder = Room.databaseBuilder(ctx, GamesDataBse.class,context.getString(R.string.app_pkg).replace(" ","")+"games_db");
             builder.allowMainThreadQueries();
             Instance=(GamesDataBse)builder.build();
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.lanvetro.modemenu.R;
+
 /**
  * Holds one shared instance for the whole process.
  */
@@ -18,7 +20,7 @@ public abstract class HeadsDataBse extends RoomDatabase {
 
             // database name is the string resource without spaces plus "heads_db"
             RoomDatabase.Builder<HeadsDataBse> builder =
-                    Room.databaseBuilder(context.getApplicationContext(), HeadsDataBse.class,context.getString(2131951701).replace(" ","")+"heads_db");
+                    Room.databaseBuilder(context.getApplicationContext(), HeadsDataBse.class,context.getString(R.string.app_pkg).replace(" ","")+"heads_db");
             // allow queries on the main thread
             builder.allowMainThreadQueries();
             // The builder uses the application context, so the cached instance holds no Activity.

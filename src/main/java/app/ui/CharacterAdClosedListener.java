@@ -24,9 +24,7 @@ public final class CharacterAdClosedListener implements DataGrabber.onAdClosedLi
     public final void onClosed() {
         CharacterViewHolder characterViewHolder = this.holder;
         Activity activity = characterViewHolder.adapter.activity;
-        CharacterViewHolder characterViewHolder2 = this.holder;
-        Activity activity2 = characterViewHolder2.adapter.activity;
         // Both extras are strings taken from the item, under the keys "image" and "link".
-        activity.startActivity(new Intent(activity2, (Class<?>) CharacterDetailsActivity.class).putExtra("image", this.item.getCharactersImage()).putExtra("link", this.item.getCharactersDownloadLink()));
+        activity.startActivity(new Intent(activity, CharacterDetailsActivity.class).putExtra("image", this.item.getCharactersImage()).putExtra("link", this.item.getCharactersDownloadLink()));
     }
 }

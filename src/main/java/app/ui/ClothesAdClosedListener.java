@@ -23,10 +23,8 @@ public final class ClothesAdClosedListener implements DataGrabber.onAdClosedList
     public final void onClosed() {
         ClothesViewHolder clothesViewHolder = this.holder;
         Activity activity = clothesViewHolder.adapter.activity;
-        ClothesViewHolder clothesViewHolder2 = this.holder;
-        Activity activity2 = clothesViewHolder2.adapter.activity;
         // All five extras are strings. "type" is "clothes" here and "game" in
         // GameAdClosedListener, and it is the only extra that tells the two apart.
-        activity.startActivity(new Intent(activity2, (Class<?>) ClothesDetailsActivity.class).putExtra("desc", this.item.getClothDescription()).putExtra("image", this.item.getClothImage()).putExtra("link", this.item.getClothLink()).putExtra("title", this.item.getClothTitle()).putExtra("type", "clothes"));
+        activity.startActivity(new Intent(activity, ClothesDetailsActivity.class).putExtra("desc", this.item.getClothDescription()).putExtra("image", this.item.getClothImage()).putExtra("link", this.item.getClothLink()).putExtra("title", this.item.getClothTitle()).putExtra("type", "clothes"));
     }
 }

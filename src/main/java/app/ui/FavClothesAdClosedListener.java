@@ -24,9 +24,7 @@ public final class FavClothesAdClosedListener implements DataGrabber.onAdClosedL
     public final void onClosed() {
         FavClothesViewHolder favClothesViewHolder = this.holder;
         Activity activity = favClothesViewHolder.adapter.activity;
-        FavClothesViewHolder favClothesViewHolder2 = this.holder;
-        Activity activity2 = favClothesViewHolder2.adapter.activity;
         // Type stays "clothes", so a favourite opens exactly like an item from the main list.
-        activity.startActivity(new Intent(activity2, (Class<?>) ClothesDetailsActivity.class).putExtra("desc", this.item.getClothDescription()).putExtra("image", this.item.getClothImage()).putExtra("link", this.item.getClothLink()).putExtra("title", this.item.getClothTitle()).putExtra("type", "clothes"));
+        activity.startActivity(new Intent(activity, ClothesDetailsActivity.class).putExtra("desc", this.item.getClothDescription()).putExtra("image", this.item.getClothImage()).putExtra("link", this.item.getClothLink()).putExtra("title", this.item.getClothTitle()).putExtra("type", "clothes"));
     }
 }

@@ -24,9 +24,7 @@ public final class FavGameAdClosedListener implements DataGrabber.onAdClosedList
     public final void onClosed() {
         FavGameViewHolder favGameViewHolder = this.holder;
         Activity activity = favGameViewHolder.adapter.activity;
-        FavGameViewHolder favGameViewHolder2 = this.holder;
-        Activity activity2 = favGameViewHolder2.adapter.activity;
         // The stored link is read through getGameLinl, the name the entity gives it.
-        activity.startActivity(new Intent(activity2, (Class<?>) ClothesDetailsActivity.class).putExtra("desc", this.item.getGameDescription()).putExtra("image", this.item.getGameImage()).putExtra("link", this.item.getGameLinl()).putExtra("title", this.item.getGameTitle()).putExtra("type", "game"));
+        activity.startActivity(new Intent(activity, ClothesDetailsActivity.class).putExtra("desc", this.item.getGameDescription()).putExtra("image", this.item.getGameImage()).putExtra("link", this.item.getGameLinl()).putExtra("title", this.item.getGameTitle()).putExtra("type", "game"));
     }
 }

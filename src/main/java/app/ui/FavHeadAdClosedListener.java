@@ -24,9 +24,7 @@ public final class FavHeadAdClosedListener implements DataGrabber.onAdClosedList
     public final void onClosed() {
         FavHeadViewHolder favHeadViewHolder = this.holder;
         Activity activity = favHeadViewHolder.adapter.activity;
-        FavHeadViewHolder favHeadViewHolder2 = this.holder;
-        Activity activity2 = favHeadViewHolder2.adapter.activity;
         // Type stays "head", so a favourite opens exactly like an item from the main list.
-        activity.startActivity(new Intent(activity2, (Class<?>) ClothesDetailsActivity.class).putExtra("desc", this.item.getHeadDescription()).putExtra("image", this.item.getHeadImage()).putExtra("link", this.item.getHeadLink()).putExtra("title", this.item.getHeadTitle()).putExtra("type", "head"));
+        activity.startActivity(new Intent(activity, ClothesDetailsActivity.class).putExtra("desc", this.item.getHeadDescription()).putExtra("image", this.item.getHeadImage()).putExtra("link", this.item.getHeadLink()).putExtra("title", this.item.getHeadTitle()).putExtra("type", "head"));
     }
 }

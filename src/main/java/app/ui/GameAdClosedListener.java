@@ -24,9 +24,7 @@ public final class GameAdClosedListener implements DataGrabber.onAdClosedListene
     public final void onClosed() {
         GameViewHolder gameViewHolder = this.holder;
         Activity activity = gameViewHolder.adapter.activity;
-        GameViewHolder gameViewHolder2 = this.holder;
-        Activity activity2 = gameViewHolder2.adapter.activity;
         // Same keys as the clothes listeners: desc, image, link, title and type.
-        activity.startActivity(new Intent(activity2, (Class<?>) ClothesDetailsActivity.class).putExtra("desc", this.item.getGameDescription()).putExtra("image", this.item.getGameImage()).putExtra("link", this.item.getGameLink()).putExtra("title", this.item.getGameTitle()).putExtra("type", "game"));
+        activity.startActivity(new Intent(activity, ClothesDetailsActivity.class).putExtra("desc", this.item.getGameDescription()).putExtra("image", this.item.getGameImage()).putExtra("link", this.item.getGameLink()).putExtra("title", this.item.getGameTitle()).putExtra("type", "game"));
     }
 }

@@ -24,8 +24,6 @@ public final class GuideAdClosedListener implements DataGrabber.onAdClosedListen
     public final void onClosed() {
         GuideViewHolder guideViewHolder = this.holder;
         Activity activity = guideViewHolder.adapter.activity;
-        GuideViewHolder guideViewHolder2 = this.holder;
-        Activity activity2 = guideViewHolder2.adapter.activity;
-        activity.startActivity(new Intent(activity2, (Class<?>) ClothesDetailsActivity.class).putExtra("desc", this.item.getGuideDescription()).putExtra("image", this.item.getGuideImage()).putExtra("title", this.item.getGuideTitle()).putExtra("type", "guide"));
+        activity.startActivity(new Intent(activity, ClothesDetailsActivity.class).putExtra("desc", this.item.getGuideDescription()).putExtra("image", this.item.getGuideImage()).putExtra("title", this.item.getGuideTitle()).putExtra("type", "guide"));
     }
 }

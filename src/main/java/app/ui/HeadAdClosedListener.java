@@ -24,9 +24,7 @@ public final class HeadAdClosedListener implements DataGrabber.onAdClosedListene
     public final void onClosed() {
         HeadViewHolder headViewHolder = this.holder;
         Activity activity = headViewHolder.adapter.activity;
-        HeadViewHolder headViewHolder2 = this.holder;
-        Activity activity2 = headViewHolder2.adapter.activity;
         // Same keys as the clothes and game listeners: desc, image, link, title and type.
-        activity.startActivity(new Intent(activity2, (Class<?>) ClothesDetailsActivity.class).putExtra("desc", this.item.getHeadDescription()).putExtra("image", this.item.getHeadImage()).putExtra("link", this.item.getHeadLink()).putExtra("title", this.item.getHeadTitle()).putExtra("type", "head"));
+        activity.startActivity(new Intent(activity, ClothesDetailsActivity.class).putExtra("desc", this.item.getHeadDescription()).putExtra("image", this.item.getHeadImage()).putExtra("link", this.item.getHeadLink()).putExtra("title", this.item.getHeadTitle()).putExtra("type", "head"));
     }
 }

@@ -62,14 +62,14 @@ public final class ClothesActionListener implements View.OnClickListener {
                 // inserted. Only a count of 1 leads to delete. The icon and toast then report the
                 // new state.
                 if (activity.clothesDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
-                    activity.clothesDatabase.favDao().insertUser(clothes);
+                    activity.clothesDatabase.favDao().insertFav(clothes);
                     ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
                     Toast.makeText(activity, "Added To Favourites", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The entity built above is passed to delete. Its id equals the image extra used
                 // in the lookup.
-                activity.clothesDatabase.favDao().deleteUser(clothes);
+                activity.clothesDatabase.favDao().deleteFav(clothes);
                 ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
                 Toast.makeText(activity, "Removed From Favourites", Toast.LENGTH_SHORT).show();
                 return;
@@ -103,12 +103,12 @@ public final class ClothesActionListener implements View.OnClickListener {
                 Objects.requireNonNull(stringExtra10);
                 heads.setHeadTitle(stringExtra10);
                 if (activity.headsDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
-                    activity.headsDatabase.favDao().insertUser(heads);
+                    activity.headsDatabase.favDao().insertFav(heads);
                     ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
                     Toast.makeText(activity, "Added To Favourites", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                activity.headsDatabase.favDao().deleteUser(heads);
+                activity.headsDatabase.favDao().deleteFav(heads);
                 ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
                 Toast.makeText(activity, "Removed From Favourites", Toast.LENGTH_SHORT).show();
                 return;
@@ -139,12 +139,12 @@ public final class ClothesActionListener implements View.OnClickListener {
                 Objects.requireNonNull(stringExtra15);
                 games.setGameTitle(stringExtra15);
                 if (activity.gamesDatabase.favDao().isFavorite(activity.getIntent().getStringExtra("image")) != 1) {
-                    activity.gamesDatabase.favDao().insertUser(games);
+                    activity.gamesDatabase.favDao().insertFav(games);
                     ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_favourite);
                     Toast.makeText(activity, "Added To Favourites", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                activity.gamesDatabase.favDao().deleteUser(games);
+                activity.gamesDatabase.favDao().deleteFav(games);
                 ((ImageView) activity.binding.favoriteButton).setImageResource(R.drawable.ic_not_favourite);
                 Toast.makeText(activity, "Removed From Favourites", Toast.LENGTH_SHORT).show();
                 return;

@@ -209,7 +209,7 @@ public class MainScreenTest {
         fav.setGameImage("http://127.0.0.1:18765/game.png");
         fav.setGameLinl("https://example.com/stored");
         GamesDataBse db = GamesDataBse.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
-        db.favDao().insertUser(fav);
+        db.favDao().insertFav(fav);
         MainActivity main = start(NO_ADS);
         shown(main).requireView().findViewById(R.id.favourites_button).performClick();
         idle();
@@ -223,7 +223,7 @@ public class MainScreenTest {
         assertEquals("https://example.com/stored", i.getStringExtra("link"));
         assertEquals("Stored description", i.getStringExtra("desc"));
         fav.setId("fav-2");
-        db.favDao().insertUser(fav);
+        db.favDao().insertFav(fav);
         ctl.pause().resume();
         idle();
         assertEquals(2, list(main).getAdapter().getItemCount());

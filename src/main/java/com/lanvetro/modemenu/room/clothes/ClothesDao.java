@@ -13,10 +13,10 @@ import java.util.List;
 @Dao
 public interface ClothesDao {
     @Insert
-    void insertUser(FavClothes fav);
+    void insertFav(FavClothes fav);
 
     @Delete
-    void deleteUser(FavClothes fav);
+    void deleteFav(FavClothes fav);
 
     @Query("select * from FavClothes")
     List<FavClothes> getAllFavs();

@@ -89,14 +89,14 @@ public final class ClothesDao_Impl implements ClothesDao {
   }
 
   @Override
-  public void insertUser(final FavClothes ist) {
+  public void insertFav(final FavClothes fav) {
     // This throws if called inside a coroutine-suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
       // work back.
-      __insertionAdapterOfFavClothes.insert(ist);
+      __insertionAdapterOfFavClothes.insert(fav);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -104,11 +104,11 @@ public final class ClothesDao_Impl implements ClothesDao {
   }
 
   @Override
-  public void deleteUser(final FavClothes ist) {
+  public void deleteFav(final FavClothes fav) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfFavClothes.handle(ist);
+      __deletionAdapterOfFavClothes.handle(fav);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -170,16 +170,16 @@ public final class ClothesDao_Impl implements ClothesDao {
   }
 
   @Override
-  public int isFavorite(final String ist) {
+  public int isFavorite(final String id) {
     // Returns 1 if the Id is stored, otherwise 0. SQLite column names ignore case, so "id" matches
     // Id. A null argument never equals a row, so null gives 0.
     final String _sql = "SELECT EXISTS (SELECT 1 FROM FavClothes WHERE id=?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (ist == null) {
+    if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, ist);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

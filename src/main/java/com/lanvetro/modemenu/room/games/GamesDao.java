@@ -13,10 +13,10 @@ import java.util.List;
 @Dao
 public interface GamesDao {
     @Insert
-    void insertUser(FavGames fav);
+    void insertFav(FavGames fav);
 
     @Delete
-    void deleteUser(FavGames fav);
+    void deleteFav(FavGames fav);
 
     @Query("select * from FavGames")
     List<FavGames> getAllFavs();

@@ -89,11 +89,11 @@ public final class GamesDao_Impl implements GamesDao {
   }
 
   @Override
-  public void deleteUser(final FavGames user) {
+  public void deleteFav(final FavGames fav) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfFavGames.handle(user);
+      __deletionAdapterOfFavGames.handle(fav);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -155,11 +155,11 @@ public final class GamesDao_Impl implements GamesDao {
   }
 
   @Override
-  public void insertUser(final FavGames user) {
+  public void insertFav(final FavGames fav) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfFavGames.insert(user);
+      __insertionAdapterOfFavGames.insert(fav);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

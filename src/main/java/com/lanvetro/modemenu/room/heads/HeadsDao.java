@@ -13,10 +13,10 @@ import java.util.List;
 @Dao
 public interface HeadsDao {
     @Insert
-    void insertUser(FavHeads fav);
+    void insertFav(FavHeads fav);
 
     @Delete
-    void deleteUser(FavHeads fav);
+    void deleteFav(FavHeads fav);
 
     @Query("select * from FavHeads")
     List<FavHeads> getAllFavs();

@@ -96,7 +96,7 @@ public final class HeadsDao_Impl implements HeadsDao {
   }
 
   @Override
-  public void insertUser(final FavHeads fav) {
+  public void insertFav(final FavHeads fav) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -110,7 +110,7 @@ public final class HeadsDao_Impl implements HeadsDao {
   }
 
   @Override
-  public void deleteUser(final FavHeads fav) {
+  public void deleteFav(final FavHeads fav) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
